@@ -22,6 +22,9 @@ public class servicebt extends Service{
         }
 
     }
+	public static Class<?> getObject() {
+		return servicebt.class;
+	}
 	@Override
 	public android.os.IBinder onBind(android.content.Intent intent) {
 		return null;

@@ -1,0 +1,3 @@
+# The main layout: type name parent left top width height [key=value ...], positions in dip.
+Label labconnect activity 32 235 256 48 text=正在连接蓝牙设备…
+CustomView circularprogressbar1 activity 60 40 200 200 class=circularprogressbar ColorFull=0xFFF3AD12 ColorEmpty=0xFF242424 StrokeWidth=10 Duration=2000
