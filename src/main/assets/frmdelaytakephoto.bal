@@ -44,24 +44,6 @@ Button      palmenuniuli_btnx                    palmenuniuli             48  65
 Button      palmenuniuli_btny                    palmenuniuli            134  65  54  42 text=中
 Button      palmenuniuli_btnz                    palmenuniuli            217  65  54  42 text=大
 Label       palmenuniuli_label2                  palmenuniuli              0 112 320  37 text=请选择扭力大小
-Panel       palmenunum                           activity                  0   0 320 470
-Panel       palmenunum_back                      palmenunum                0 216 320 253
-Label       palmenunum_labelval                  palmenunum               25   0 294  37
-Panel       palmenunum_panelline1                palmenunum                0  41 320   0
-Button      palnumbtn1                           palmenunum               12  51  54  42 text=1
-Button      palnumbtn2                           palmenunum               92  51  54  42 text=2
-Button      palnumbtn3                           palmenunum              172  51  54  42 text=3
-Button      palnumbtnclear                       palmenunum              252  51  54  42 text=清除
-Button      palnumbtn4                           palmenunum               12 103  54  42 text=4
-Button      palnumbtn5                           palmenunum               92 103  54  42 text=5
-Button      palnumbtn6                           palmenunum              172 103  54  42 text=6
-Button      palnumbtndel                         palmenunum              252 103  54  42 text=删除
-Button      palnumbtn7                           palmenunum               12 155  54  42 text=7
-Button      palnumbtn8                           palmenunum               92 155  54  42 text=8
-Button      palnumbtn9                           palmenunum              172 155  54  42 text=9
-Button      palnumbtndot                         palmenunum              252 155  54  42 text=.
-Button      palnumbtn0                           palmenunum               12 206  54  42 text=0
-Button      palnumbtnok                          palmenunum              252 206  54  42 text=确定
 Panel       palmenucdy                           activity                  0   0 320 470
 Panel       palmenucdy_back                      palmenucdy                0 235 320 235
 Label       palmenucdy_label1                    palmenucdy               32  18  64  28 text=每圈时间
@@ -94,3 +76,21 @@ Label       labelstartlocal                      activity                  0   0
 Label       labelvideomode                       activity                  0   0   0   0
 Label       labelviewmode                        activity                  0   0   0   0
 Label       laniulititle                         activity                 10 330  40  24 text=扭力
+Panel       palmenunum                           activity                  0   0 320 470
+Panel       palmenunum_back                      palmenunum                0 216 320 253
+Label       palmenunum_labelval                  palmenunum               25   0 294  37
+Panel       palmenunum_panelline1                palmenunum                0  41 320   0
+Button      palnumbtn1                           palmenunum               12  51  54  42 text=1
+Button      palnumbtn2                           palmenunum               92  51  54  42 text=2
+Button      palnumbtn3                           palmenunum              172  51  54  42 text=3
+Button      palnumbtnclear                       palmenunum              252  51  54  42 text=清除
+Button      palnumbtn4                           palmenunum               12 103  54  42 text=4
+Button      palnumbtn5                           palmenunum               92 103  54  42 text=5
+Button      palnumbtn6                           palmenunum              172 103  54  42 text=6
+Button      palnumbtndel                         palmenunum              252 103  54  42 text=删除
+Button      palnumbtn7                           palmenunum               12 155  54  42 text=7
+Button      palnumbtn8                           palmenunum               92 155  54  42 text=8
+Button      palnumbtn9                           palmenunum              172 155  54  42 text=9
+Button      palnumbtndot                         palmenunum              252 155  54  42 text=.
+Button      palnumbtn0                           palmenunum               12 206  54  42 text=0
+Button      palnumbtnok                          palmenunum              252 206  54  42 text=确定

@@ -117,6 +117,25 @@ public class Phone {
         return screens.get(screens.size() - 1).get();
     }
 
+    /** A column of the app's stored settings (the one row of dbDelayTakePhoto). */
+    public String stored(String column) {
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(
+                new java.io.File(app.getFilesDir(), "eside1.sqlite").getPath(), null,
+                android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+             android.database.Cursor c = db.rawQuery("select * from dbDelayTakePhoto", null)) {
+            c.moveToFirst();
+            return c.getString(c.getColumnIndexOrThrow(column));
+        }
+    }
+
+    /** The frame as the device expects it: the body, then the XOR of its bytes in two hex digits. */
+    public static String frame(String body) {
+        int xor = 0;
+        for (int i = 0; i < body.length(); i += 2)
+            xor ^= Integer.parseInt(body.substring(i, i + 2), 16);
+        return body + String.format("%02X", xor);
+    }
+
     /** The newest instance of that screen, shown or not. */
     public Activity find(Class<? extends Activity> screen) {
         for (int i = screens.size() - 1; i >= 0; i--) {
@@ -198,7 +217,8 @@ public class Phone {
                 }
             }
             try {
-                out.append("= ").append(m.invoke(null, args)).append('\n');
+                Object result = m.invoke(null, args);
+                out.append("= ").append(result).append('\n');
             } catch (java.lang.reflect.InvocationTargetException e) {
                 throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
             }

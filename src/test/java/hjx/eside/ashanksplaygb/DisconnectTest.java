@@ -1,0 +1,32 @@
+package hjx.eside.ashanksplaygb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 5: when the slider goes away, flag 1 is stored, scanning restarts and main reopens. */
+@RunWith(RobolectricTestRunner.class)
+public class DisconnectTest {
+    @Test
+    public void losingTheSliderStoresTheFlagRescansAndReopensMain() throws Exception {
+        Phone phone = Phone.start();
+        phone.run("near MLT-BT05 AA:BB:CC:DD:EE:01");
+        assertEquals("0", phone.stored("flag"));
+
+        String out = phone.run("away");
+        assertTrue(out, out.contains("log Disconnected"));
+        assertEquals("1", phone.stored("flag"));
+        assertTrue(out, out.indexOf("Timer1_Tick", out.indexOf("Disconnected")) > 0);
+        assertEquals("main", phone.screenName());
+        phone.run("wait 3000");
+        assertEquals("0", phone.text("circularprogressbar1"));
+
+        // back in range: found by the restarted scan, connected again
+        out = phone.run("near MLT-BT05 AA:BB:CC:DD:EE:01");
+        assertTrue(out, out.contains("log Connected"));
+        assertEquals("frmdelaytakephoto", phone.screenName());
+    }
+}
