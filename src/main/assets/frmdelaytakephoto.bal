@@ -36,31 +36,6 @@ Label       paltool2_lab                         paltool2                  0  65
 Panel       paltool3                             activity                217 357  96  94
 Button      paltool3_btn                         paltool3                 19  18  57  47
 Label       paltool3_lab                         paltool3                  0  65  96  28 text=B→A
-Panel       palmenuniuli                         activity                  0   0 320 470
-Panel       palmenuniuli_back                    palmenuniuli              0 319 320 150
-Label       palmenuniuli_label1                  palmenuniuli              0   0 320  47 text=扭力设置
-Panel       palmenuniuli_panelline1              palmenuniuli              0  46 320   0
-Button      palmenuniuli_btnx                    palmenuniuli             48  65  54  42 text=小
-Button      palmenuniuli_btny                    palmenuniuli            134  65  54  42 text=中
-Button      palmenuniuli_btnz                    palmenuniuli            217  65  54  42 text=大
-Label       palmenuniuli_label2                  palmenuniuli              0 112 320  37 text=请选择扭力大小
-Panel       palmenucdy                           activity                  0   0 320 470
-Panel       palmenucdy_back                      palmenucdy                0 235 320 235
-Label       palmenucdy_label1                    palmenucdy               32  18  64  28 text=每圈时间
-Panel       palmenucdy_palzdhour                 palmenucdy               96  23  83  18
-Label       palmenucdy_palzdhour_labvalue        palmenucdy_palzdhour      6   0  51  18 text=0小时
-ImageView   palmenucdy_palzdhour_imageview       palmenucdy_palzdhour     64   0  19  18
-Panel       palmenucdy_palzdmin                  palmenucdy              185  23  83  18
-Label       palmenucdy_palzdmin_labvalue         palmenucdy_palzdmin       6   0  51  18 text=0分钟
-ImageView   palmenucdy_palzdmin_imageview        palmenucdy_palzdmin      64   0  19  18
-Label       palmenucdy_label2                    palmenucdy               32  56  64  28 text=旋转方向
-Button      palmenucdy_btnrotate1                palmenucdy               96  61  83  23 text=顺时针
-Button      palmenucdy_btnrotate2                palmenucdy              185  61  83  23 text=逆时针
-Label       palmenucdy_label3                    palmenucdy               32  94  64  28 text=云台类型
-Button      palmenucdy_btnytime50                palmenucdy               96  98  83  23 text=50型
-Button      palmenucdy_btnytime100               palmenucdy              185  98  83  23 text=100型
-Panel       palmenucdy_panelline1                palmenucdy                0 140 320   0
-Button      palmenucdy_btnok                     palmenucdy              128 169  64  47 text=确定
 Button      btnappsync                           activity                256 160  62  30 text=APP同步
 Button      btndusktran                          activity                190 198  62  30 text=昼夜过渡
 Button      btnequatorial                        activity                256 198  62  30 text=赤道仪
@@ -76,6 +51,31 @@ Label       labelstartlocal                      activity                  0   0
 Label       labelvideomode                       activity                  0   0   0   0
 Label       labelviewmode                        activity                  0   0   0   0
 Label       laniulititle                         activity                 10 330  40  24 text=扭力
+Panel       palmenuniuli                         activity                  0   0 320 470
+Panel       palmenuniuli_back                    palmenuniuli              0 319 320 150
+Label       palmenuniuli_label1                  palmenuniuli              0   0 320  47 text=扭力设置
+Panel       palmenuniuli_panelline1              palmenuniuli              0  46 320   0
+Button      palmenuniuli_btnx                    palmenuniuli             48  65  54  42 text=小
+Button      palmenuniuli_btny                    palmenuniuli            134  65  54  42 text=中
+Button      palmenuniuli_btnz                    palmenuniuli            217  65  54  42 text=大
+Label       palmenuniuli_label2                  palmenuniuli              0 112 320  37 text=请选择扭力大小
+Panel       palmenucdy                           activity                  0   0 320 470
+Panel       palmenucdy_back                      palmenucdy                0 235 320 235
+Label       palmenucdy_label1                    palmenucdy               32  18  64  28 text=每圈时间
+Panel       palmenucdy_palzdhour                 palmenucdy               96  23  83  18
+Label       palmenucdy_palzdhour_labvalue        palmenucdy_palzdhour      6   0  51  18 text=0小时
+ImageView   palmenucdy_palzdhour_imageview       palmenucdy_palzdhour     64   0  19  18 image=btn_downarrow_green.png
+Panel       palmenucdy_palzdmin                  palmenucdy              185  23  83  18
+Label       palmenucdy_palzdmin_labvalue         palmenucdy_palzdmin       6   0  51  18 text=0分钟
+ImageView   palmenucdy_palzdmin_imageview        palmenucdy_palzdmin      64   0  19  18 image=btn_downarrow_green.png
+Label       palmenucdy_label2                    palmenucdy               32  56  64  28 text=旋转方向
+Button      palmenucdy_btnrotate1                palmenucdy               96  61  83  23 text=顺时针
+Button      palmenucdy_btnrotate2                palmenucdy              185  61  83  23 text=逆时针
+Label       palmenucdy_label3                    palmenucdy               32  94  64  28 text=云台类型
+Button      palmenucdy_btnytime50                palmenucdy               96  98  83  23 text=50型
+Button      palmenucdy_btnytime100               palmenucdy              185  98  83  23 text=100型
+Panel       palmenucdy_panelline1                palmenucdy                0 140 320   0
+Button      palmenucdy_btnok                     palmenucdy              128 169  64  47 text=确定
 Panel       palmenunum                           activity                  0   0 320 470
 Panel       palmenunum_back                      palmenunum                0 216 320 253
 Label       palmenunum_labelval                  palmenunum               25   0 294  37

@@ -33,9 +33,9 @@ import java.util.LinkedHashMap;
  * A layout file is assets/name.bal (name in lower case), plain text, one view a line:
  * type name parent left top width height [key=value ...]
  * type is Label, Button, Panel, ImageView, ProgressBar, SeekBar or CustomView; parent is "activity"
- * or a panel above; positions are dip from the parent's corner. Keys: text, max (a seek bar's
- * range) and, for a custom view, class and the props that its designer-create sub reads (numbers,
- * colours as 0xAARRGGBB).
+ * or a panel above; positions are dip from the parent's corner. Keys: text, image (a background
+ * from the assets), max (a seek bar's range) and, for a custom view, class and the props that its
+ * designer-create sub reads (numbers, colours as 0xAARRGGBB).
  */
 @SuppressWarnings("deprecation")
 public class ActivityWrapper extends ViewWrapper<BALayout> {
@@ -75,6 +75,9 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
                 for (int i = 7; i < f.length; i++)
                     props.put(f[i].substring(0, f[i].indexOf('=')), f[i].substring(f[i].indexOf('=') + 1));
                 View v = create(context, type, props);
+                if (props.containsKey("image"))
+                    v.setBackground(new android.graphics.drawable.BitmapDrawable(context.getResources(),
+                            Common.LoadBitmap(Common.File.getDirAssets(), props.get("image")).getObject()));
                 v.setTag(name);
                 v.setId(++lastId);
                 parents.get(f[2].toLowerCase(BA.cul)).addView(v, new AbsoluteLayout.LayoutParams(

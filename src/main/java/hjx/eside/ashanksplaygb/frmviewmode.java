@@ -621,8 +621,8 @@ return "";
 }
 /**
  * Checks the keypad text for the field chosen by _palchoice. It returns false when the keypad
- * panel is hidden, and true for empty text or a _palchoice outside 1 to 6. Codes 1 and 4 take
- * whole numbers 1 to 360; 2, 3 and 5 take 1 to 99; 6 takes 0.1 up to but not including 1000.
+ * panel is hidden, and true for empty text or a _palchoice outside 1 to 6. Codes 1 and 3 take
+ * whole numbers 1 to 360; 2, 4 and 5 take 1 to 99; 6 takes 0.1 up to but not including 1000.
  */
 public static boolean  _checkvalue() throws Exception{
 anywheresoftware.b4a.keywords.Regex.MatcherWrapper _matcher1 = null;
@@ -668,7 +668,7 @@ if (true) return anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("次数输入值超出范围！"),anywheresoftware.b4a.keywords.Common.False);
 if (true) return anywheresoftware.b4a.keywords.Common.False;
  };
- }else if(_palchoice==3) { 
+ }else if(_palchoice==4) { 
 _matcher1 = anywheresoftware.b4a.keywords.Common.Regex.Matcher("^[0-9]*$",mostCurrent._palmenunum_labelval.getText());
 if (_matcher1.Find()==anywheresoftware.b4a.keywords.Common.True) { 
 _val = (float)(Double.parseDouble(_matcher1.getMatch()));
@@ -685,7 +685,7 @@ if (true) return anywheresoftware.b4a.keywords.Common.False;
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("次数输入值超出范围！"),anywheresoftware.b4a.keywords.Common.False);
 if (true) return anywheresoftware.b4a.keywords.Common.False;
  };
- }else if(_palchoice==4) { 
+ }else if(_palchoice==3) { 
 _matcher1 = anywheresoftware.b4a.keywords.Common.Regex.Matcher("^[0-9]*$",mostCurrent._palmenunum_labelval.getText());
 if (_matcher1.Find()==anywheresoftware.b4a.keywords.Common.True) { 
 _val = (float)(Double.parseDouble(_matcher1.getMatch()));
