@@ -41,16 +41,13 @@ import java.util.LinkedHashMap;
 public class ActivityWrapper extends ViewWrapper<BALayout> {
     public static final int ACTION_DOWN = MotionEvent.ACTION_DOWN;
     public static final int ACTION_UP = MotionEvent.ACTION_UP;
-    private BA ba;
-    private String eventName;
 
+    /** The activity's own events are not hooked: this app has no activity_click or _touch sub. */
     public ActivityWrapper(BA ba, String eventName) {
         reinitializeForShell(ba, eventName);
     }
 
     public void reinitializeForShell(BA ba, String eventName) {
-        this.ba = ba;
-        this.eventName = eventName;
         setObject(ba.vg);
     }
 

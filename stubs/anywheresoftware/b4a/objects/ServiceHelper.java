@@ -8,10 +8,8 @@ import anywheresoftware.b4a.BA;
 import java.util.ArrayList;
 
 public class ServiceHelper {
-    private final Service service;
-
+    /** A service in the foreground would show its notification; this app runs none there. */
     public ServiceHelper(Service service) {
-        this.service = service;
     }
 
     public static void init() {

@@ -21,13 +21,9 @@ public class DelayEquatorialTest {
         assertTrue(phone.run("click palmenucdy_btnok").contains("toast 请填写圈转数小时和分钟不能都为0"));
 
         phone.run("click palmenucdy_palzdmin_labvalue");
-        phone.run("click palnumbtn6");
-        phone.run("click palnumbtn0");
-        assertTrue(phone.run("click palnumbtnok").contains("toast 每圈转数-分钟数值超出范围！"));
+        assertTrue(phone.keypad("60").contains("toast 每圈转数-分钟数值超出范围！"));
         phone.run("click palnumbtnclear");
-        phone.run("click palnumbtn4");
-        phone.run("click palnumbtn5");
-        phone.run("click palnumbtnok");
+        phone.keypad("45");
         assertEquals("45分钟", phone.text("palmenucdy_palzdmin_labvalue"));
 
         assertTrue(phone.run("click palmenucdy_btnok").contains("toast 请填选择旋转方向"));

@@ -11,18 +11,9 @@ import org.robolectric.RobolectricTestRunner;
 /** Job 7: each tool loads its stored values; keypad edits are range-checked, saved and sent. */
 @RunWith(RobolectricTestRunner.class)
 public class DelayToolsTest {
-    private Phone phone;
-
-    private String type(String keys) throws Exception {
-        StringBuilder out = new StringBuilder();
-        for (char k : keys.toCharArray())
-            out.append(phone.run("click palnumbtn" + (k == '.' ? "dot" : String.valueOf(k))));
-        return out.append(phone.run("click palnumbtnok")).toString();
-    }
-
     @Test
     public void toolsLoadTheirValuesAndKeypadEditsAreCheckedSavedAndSent() throws Exception {
-        phone = Phone.start();
+        Phone phone = Phone.start();
         phone.run("near MLT-BT05 AA:BB:CC:DD:EE:01");
         assertEquals("5秒", phone.text("palintervaltime_labintervaltimevalue"));
         assertEquals("100张", phone.text("panelnum_labnumvalue"));
@@ -38,13 +29,13 @@ public class DelayToolsTest {
 
         phone.run("click palintervaltime_labintervaltimevalue");
         assertTrue(phone.view("palmenunum").isShown());
-        String out = type("99999");
+        String out = phone.keypad("99999");
         assertTrue(out, out.contains("toast 间隔时间输入值超出范围！"));
         assertTrue(phone.view("palmenunum").isShown());
         assertFalse(out, out.contains("frame"));
 
         phone.run("click palnumbtnclear");
-        out = type("2.5");
+        out = phone.keypad("2.5");
         assertFalse(phone.view("palmenunum").isShown());
         assertEquals("2.5秒", phone.text("palintervaltime_labintervaltimevalue"));
         assertEquals("2.5", phone.stored("intervaltime1"));
@@ -52,10 +43,10 @@ public class DelayToolsTest {
         assertTrue(out, out.contains("frame " + Phone.frame("0D4010" + "01" + "000000" + "000002" + "0064" + "000005" + "00000000")));
 
         phone.run("click panelnum_labnumvalue");
-        out = type("0");
+        out = phone.keypad("0");
         assertTrue(out, out.contains("toast 拍摄张数值超出范围！"));
         phone.run("click palnumbtnclear");
-        out = type("1.5");
+        out = phone.keypad("1.5");
         assertTrue(out, out.contains("toast 拍摄张数值超出范围！"));
         assertEquals("100", phone.stored("num1"));
     }

@@ -114,6 +114,8 @@ public class Phone {
 
     /** The activity on top. */
     public Activity screen() {
+        if (screens.isEmpty())
+            throw new IllegalStateException("No screen: the app is closed");
         return screens.get(screens.size() - 1).get();
     }
 
@@ -134,6 +136,14 @@ public class Phone {
         for (int i = 0; i < body.length(); i += 2)
             xor ^= Integer.parseInt(body.substring(i, i + 2), 16);
         return body + String.format("%02X", xor);
+    }
+
+    /** Types the keys on the screen's keypad (palnumbtn0..9, dot) and presses its OK. */
+    public String keypad(String keys) throws Exception {
+        StringBuilder out = new StringBuilder();
+        for (char k : keys.toCharArray())
+            out.append(run("click palnumbtn" + (k == '.' ? "dot" : String.valueOf(k))));
+        return out.append(run("click palnumbtnok")).toString();
     }
 
     /** The newest instance of that screen, shown or not. */
@@ -228,7 +238,8 @@ public class Phone {
     }
 
     private void show() {
-        out.append("screen ").append(screenName()).append('\n');
+        String name = screenName();
+        out.append("screen ").append(name).append('\n');
         show(screen().getWindow().getDecorView());
         Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing())
@@ -361,6 +372,7 @@ public class Phone {
                 c.pause();
             c.stop().destroy();
             screens.remove(i);
+            report();
             if (top && !screens.isEmpty()) {
                 screens.get(screens.size() - 1).restart().start().resume();
                 out.append("screen ").append(screenName()).append('\n');

@@ -15,22 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 public class ViewModeTest {
     private Phone phone;
 
-    /** Types the keys on the keypad and presses OK. */
-    private String type(String keys) throws Exception {
-        StringBuilder out = new StringBuilder();
-        for (char k : keys.toCharArray())
-            out.append(phone.run("click palnumbtn" + (k == '.' ? "dot" : String.valueOf(k))));
-        return out.append(phone.run("click palnumbtnok")).toString();
-    }
-
     /** The field's keypad refuses bad with its toast and stays open, then takes good. */
     private void checks(String field, String bad, String toast, String good) throws Exception {
         phone.run("click " + field);
-        String out = type(bad);
+        String out = phone.keypad(bad);
         assertTrue(out, out.contains("toast " + toast));
         assertTrue(field, phone.view("palmenunum").isShown());
         phone.run("click palnumbtnclear");
-        type(good);
+        phone.keypad(good);
         assertFalse(field, phone.view("palmenunum").isShown());
         assertEquals(good, phone.text(field));
     }
