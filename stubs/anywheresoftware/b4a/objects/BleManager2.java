@@ -58,7 +58,7 @@ public class BleManager2 {
                 return;
             if (!on) {
                 manager.scanning = false;
-                manager.lose();
+                manager.Disconnect();
             }
             manager.raise("_statechanged", manager.getState());
         }
