@@ -145,6 +145,15 @@ public class BA {
         });
     }
 
+    /** Calls m; an exception thrown inside it comes out as itself, not wrapped. */
+    public static Object invoke(Method m, Object target, Object... args) throws Exception {
+        try {
+            return m.invoke(target, args);
+        } catch (InvocationTargetException e) {
+            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
+        }
+    }
+
     /** An exception that no sub caught ends the app, as on a phone. */
     public static RuntimeException crash(Throwable t) {
         return t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);

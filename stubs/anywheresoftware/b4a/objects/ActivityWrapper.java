@@ -21,7 +21,6 @@ import anywheresoftware.b4a.keywords.LayoutBuilder;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
@@ -93,7 +92,7 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
                             : c.getConstructor().newInstance();
                     if (field != null)
                         field.set(module, custom);
-                    call(custom, c.getMethod("_initialize", BA.class, Object.class, String.class), ba, module, name);
+                    BA.invoke(c.getMethod("_initialize", BA.class, Object.class, String.class), custom, ba, module, name);
                     customViews.add(new Object[] {custom, v, label, props});
                 } else {
                     bind(module, name, v);
@@ -104,7 +103,7 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
         LayoutBuilder.setScreen(getObject().getWidth(), getObject().getHeight(), scale);
         Method script = Class.forName(module.getClass().getPackage().getName() + ".designerscripts.LS_" + layout)
                 .getMethod("LS_general", LinkedHashMap.class, int.class, int.class, float.class);
-        call(null, script, views, getObject().getWidth(), getObject().getHeight(), scale);
+        BA.invoke(script, null, views, getObject().getWidth(), getObject().getHeight(), scale);
         for (Object[] cv : customViews) {
             PanelWrapper base = new PanelWrapper();
             base.setObject(cv[1]);
@@ -117,8 +116,8 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
                 props.getObject().put(e.getKey(), value.startsWith("0x") ? (Object) Long.decode(value).intValue()
                         : (Object) Double.parseDouble(value));
             }
-            call(cv[0], cv[0].getClass().getMethod("_designercreateview", PanelWrapper.class, LabelWrapper.class,
-                    anywheresoftware.b4a.objects.collections.Map.class), base, label, props);
+            BA.invoke(cv[0].getClass().getMethod("_designercreateview", PanelWrapper.class, LabelWrapper.class,
+                    anywheresoftware.b4a.objects.collections.Map.class), cv[0], base, label, props);
         }
     }
 
@@ -202,14 +201,6 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
                 public void onStopTrackingTouch(SeekBar seekBar) {
                 }
             });
-        }
-    }
-
-    private static Object call(Object target, Method m, Object... args) throws Exception {
-        try {
-            return m.invoke(target, args);
-        } catch (InvocationTargetException e) {
-            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
         }
     }
 }

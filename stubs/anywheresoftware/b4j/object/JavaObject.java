@@ -2,9 +2,9 @@
 package anywheresoftware.b4j.object;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /** Constructors and methods are picked by name, number of arguments and the arguments' types. */
@@ -43,13 +43,8 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 
     public Object RunMethod(String method, Object[] args) throws Exception {
         for (Method m : getObject().getClass().getMethods()) {
-            if (m.getName().equals(method) && fits(m.getParameterTypes(), args)) {
-                try {
-                    return m.invoke(getObject(), args);
-                } catch (InvocationTargetException e) {
-                    throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
-                }
-            }
+            if (m.getName().equals(method) && fits(m.getParameterTypes(), args))
+                return BA.invoke(m, getObject(), args);
         }
         throw new NoSuchMethodException(method);
     }

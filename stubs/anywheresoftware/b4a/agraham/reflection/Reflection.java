@@ -1,8 +1,9 @@
 // Stand-in for a B4A library (no registry serves it): java.lang.reflect on a Target object.
 package anywheresoftware.b4a.agraham.reflection;
 
+import anywheresoftware.b4a.BA;
+
 import java.lang.reflect.Field;
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /** Types are named as in Java, primitives as "java.lang.int", "java.lang.boolean" and so on. */
@@ -40,11 +41,7 @@ public class Reflection {
     }
 
     private Object invoke(Method m, Object... args) throws Exception {
-        try {
-            return m.invoke(Target, args);
-        } catch (InvocationTargetException e) {
-            throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
-        }
+        return BA.invoke(m, Target, args);
     }
 
     public Object CreateObject2(String className, Object[] args, String[] types) throws Exception {

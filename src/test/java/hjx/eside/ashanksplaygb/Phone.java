@@ -226,12 +226,8 @@ public class Phone {
                     args[i] = a[next++];
                 }
             }
-            try {
-                Object result = m.invoke(null, args);
-                out.append("= ").append(result).append('\n');
-            } catch (java.lang.reflect.InvocationTargetException e) {
-                throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
-            }
+            Object result = BA.invoke(m, null, args);
+            out.append("= ").append(result).append('\n');
             return;
         }
         out.append("no sub ").append(a[2]).append(" in ").append(a[1]).append('\n');
