@@ -169,7 +169,10 @@ public class BleManager2 {
             throw new Exception("No such characteristic: " + service + " " + characteristic);
     }
 
+    /** A connected serial module no longer advertises, so a scan finds it only when disconnected. */
     private void found(Peripheral p) {
+        if (connected != null && connected.address.equals(p.address))
+            return;
         Map advertising = new Map();
         advertising.setObject(new LinkedHashMap<Object, Object>());
         // 9: the complete local name

@@ -628,6 +628,7 @@ _scmd = "";
 _scmd = "0D010400000000000000000000000000000000";
 _scmd = _scmd+mostCurrent._dm._calexor(mostCurrent.activityBA,_scmd);
 mostCurrent._dm._sendbt(mostCurrent.activityBA,_scmd);
+_timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _btnappsync_click() throws Exception{

@@ -521,6 +521,7 @@ mostCurrent._btnz.setText(BA.ObjectToCharSequence("大"));
 // settings.
 _sdata = "0D010200000000000000000000000000000000"+mostCurrent._dm._calexor(mostCurrent.activityBA,"0D010200000000000000000000000000000000");
 mostCurrent._dm._sendbt(mostCurrent.activityBA,_sdata);
+_timer1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 return "";
 }
 public static String  _btndelaytakephoto_click() throws Exception{

@@ -46,5 +46,14 @@ public class DelayRunTest {
         assertTrue(phone.view("paltool2_btn").isEnabled());
         assertEquals("停止", phone.text("paltool2_lab"));
         assertTrue(phone.run("click btnstartlocal").contains("btnstartlocal is disabled"));
+
+        // the status request goes out every 500 ms while the screen shows, and no longer once it is left
+        String tick = "frame " + Phone.frame("0D02010000000000000000");
+        out = phone.run("wait 1000");
+        assertTrue(out, out.indexOf(tick) != out.lastIndexOf(tick));
+        phone.run("click paltool2_btn");
+        phone.run("click btnvideomode");
+        out = phone.run("wait 1000");
+        assertFalse(out, out.contains(tick));
     }
 }

@@ -1,6 +1,7 @@
 package hjx.eside.ashanksplaygb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -28,5 +29,16 @@ public class DisconnectTest {
         out = phone.run("near MLT-BT05 AA:BB:CC:DD:EE:01");
         assertTrue(out, out.contains("log Connected"));
         assertEquals("frmdelaytakephoto", phone.screenName());
+
+        // a disconnect with the slider still in range: main, then one new connection on top of it
+        phone.run("call servicebt loadfromdb");
+        assertEquals("0", phone.stored("flag"));
+        out = phone.run("call servicebt disconnect");
+        assertTrue(out, out.contains("log Disconnected"));
+        assertEquals("1", phone.stored("flag"));
+        assertTrue(out, out.contains("log Connected") && out.indexOf("log Connected") == out.lastIndexOf("log Connected"));
+        assertTrue(out, out.indexOf("screen main") >= 0 && out.indexOf("screen main") < out.indexOf("screen frmdelaytakephoto"));
+        assertEquals("frmdelaytakephoto", phone.screenName());
+        assertFalse(phone.find(main.class).isFinishing());
     }
 }

@@ -299,12 +299,15 @@ public class Phone {
             shadowOf(Looper.getMainLooper()).idle();
             report();
             Intent s = shadowOf(app).getNextStartedService();
-            Intent a = shadowOf(app).getNextStartedActivity();
+            // Robolectric hands back the newest first; they open in the order the app started them.
+            ArrayList<Intent> started = new ArrayList<>();
+            for (Intent a; (a = shadowOf(app).getNextStartedActivity()) != null; )
+                started.add(0, a);
             if (s != null)
                 startService(s);
-            if (a != null)
+            for (Intent a : started)
                 open(a);
-            if (s == null && a == null && !closeFinished())
+            if (s == null && started.isEmpty() && !closeFinished())
                 return;
         }
     }

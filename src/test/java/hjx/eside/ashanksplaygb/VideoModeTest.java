@@ -26,6 +26,10 @@ public class VideoModeTest {
         phone.run("near MLT-BT05 AA:BB:CC:DD:EE:01");
         String out = phone.run("click btnvideomode");
         assertTrue(out, out.contains("frame " + Phone.frame("0D0102" + "00000000000000000000000000000000")));
+        // the status request goes out every 500 ms while the screen shows
+        String tick = "frame " + Phone.frame("0D02000000000000000000");
+        out = phone.run("wait 1000");
+        assertTrue(out, out.indexOf(tick) != out.lastIndexOf(tick));
 
         out = phone.run("seek seekbar1 50");
         assertEquals("50%", phone.text("labspeed"));
@@ -34,7 +38,7 @@ public class VideoModeTest {
         assertTrue(out, out.contains(frame("0D2011", "00", "00", "00")));
         ((SeekBar) phone.view("seekbar1")).setProgress(80);
         out = phone.run("wait 200");
-        assertFalse(out, out.contains("frame"));
+        assertFalse(out, out.contains("frame 0D2011"));
         assertEquals("50%", phone.text("labspeed"));
 
         out = phone.run("click paltool1_btn");
@@ -61,5 +65,10 @@ public class VideoModeTest {
         assertEquals("#4DD0C8", Phone.image(phone.view("paltool5_btn")));
         assertEquals("#D7CCC8", Phone.image(phone.view("paltool6_btn")));
         assertEquals("90%", phone.text("labpower"));
+
+        // and no longer once the screen is left
+        phone.run("click btnviewmode");
+        out = phone.run("wait 1000");
+        assertFalse(out, out.contains(tick));
     }
 }
