@@ -1037,6 +1037,8 @@ _palmenucdy_btnytime100_click();
  };
  }
 };
+_cur.Close();
+_ddl.Close();
 return "";
 }
 public static String  _palintervaltime_labintervaltimevalue_click() throws Exception{
@@ -1585,6 +1587,7 @@ _ssql = _ssql+"cdyytime='"+BA.NumberToString(_cdyytime)+"'";
 anywheresoftware.b4a.keywords.Common.Log("sSql:"+_ssql);
 _ddl.ExecNonQuery(_ssql);
  };
+_ddl.Close();
 return "";
 }
 /**
@@ -1614,10 +1617,10 @@ _snixuyvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware
 _snixuzvalue = "";
 _snixuzvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulizvalue),(int) (2));
 _sdelayintervaltime = "";
-// The interval is parsed as a double and then cast to int before the hex conversion, so any
-// fraction is dropped. "2.5" goes out as 2, padded to six hex digits. An empty or non-numeric
+// The interval is held in seconds with at most one decimal and goes out in tenths, as the shutter
+// time does: "2.5" goes out as 25, padded to six hex digits. An empty or non-numeric
 // g_delayintervaltime throws NumberFormatException here, and nothing is sent.
-_sdelayintervaltime = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString((int) (Double.parseDouble(mostCurrent._main._g_delayintervaltime))),(int) (6));
+_sdelayintervaltime = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString((int) (Double.parseDouble(mostCurrent._main._g_delayintervaltime)*10)),(int) (6));
 _sdelaynum = "";
 // The count field is four hex digits wide. The keypad caps the count at 9999, which is 0x270F and
 // just fits.
@@ -1672,9 +1675,9 @@ anywheresoftware.b4a.keywords.Common.Log("发送:"+_scmd);
 return "";
 }
 /**
- * For _flow 0, enables every control and shows the start image with _b2choice true. For _flow 1,
- * disables them and shows the stop image labelled "暂停" with _b2choice false. _paltool2_btn_click
- * flips _b2choice first, so the next tool-2 press sends 0D4002 after _flow 0 and 0D4001 after
+ * For _flow 0, enables every control and shows the start image with _b2choice false. For _flow 1,
+ * disables them and shows the stop image labelled "暂停" with _b2choice true. _paltool2_btn_click
+ * flips _b2choice first, so the next tool-2 press sends 0D4001 after _flow 0 and 0D4002 after
  * _flow 1. Any other _flow value changes nothing.
  */
 public static String  _setbtnbyflow() throws Exception{
@@ -1714,7 +1717,7 @@ _b1 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _b1.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_start.png").getObject()));
 mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_b1.getObject()));
 mostCurrent._paltool2_lab.setText(BA.ObjectToCharSequence("开始"));
-_b2choice = anywheresoftware.b4a.keywords.Common.True;
+_b2choice = anywheresoftware.b4a.keywords.Common.False;
  };
 if (_flow==1) { 
 mostCurrent._btnstartlocal.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -1750,7 +1753,7 @@ _b1b = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _b1b.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_stop.png").getObject()));
 mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_b1b.getObject()));
 mostCurrent._paltool2_lab.setText(BA.ObjectToCharSequence("暂停"));
-_b2choice = anywheresoftware.b4a.keywords.Common.False;
+_b2choice = anywheresoftware.b4a.keywords.Common.True;
  };
 return "";
 }

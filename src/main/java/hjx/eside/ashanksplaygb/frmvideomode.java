@@ -696,13 +696,19 @@ return "";
 }
 public static String  _paltool2_btn_click() throws Exception{
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _drawable = null;
-_b2choice = anywheresoftware.b4a.keywords.Common.True;
+_b2choice = anywheresoftware.b4a.keywords.Common.Not(_b2choice);
 if (_b2choice==anywheresoftware.b4a.keywords.Common.True) { 
 _drawable = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _drawable.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_stop.png").getObject()));
 mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_drawable.getObject()));
 mostCurrent._paltool2_lab.setText(BA.ObjectToCharSequence("停止"));
 _senddata("0D2001");
+ }else {
+_drawable = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_drawable.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"btn_start.png").getObject()));
+mostCurrent._paltool2_btn.setBackground((android.graphics.drawable.Drawable)(_drawable.getObject()));
+mostCurrent._paltool2_lab.setText(BA.ObjectToCharSequence("开始"));
+_senddata("0D2002");
  };
 return "";
 }

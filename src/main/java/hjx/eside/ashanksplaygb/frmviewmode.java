@@ -1025,9 +1025,9 @@ _setvisiblemenunum(anywheresoftware.b4a.keywords.Common.False);
  };
 if (_palchoice==6 && _checkvalue()) { 
 mostCurrent._labkmtime.setText(BA.ObjectToCharSequence(mostCurrent._palmenunum_labelval.getText()));
-// The label keeps the typed text, e.g. "2.5", but the int cast stores 2. "0.5" passes the check
-// and is stored as 0.
-mostCurrent._main._g_viewkmtime = (int)(Double.parseDouble(mostCurrent._palmenunum_labelval.getText()));
+// The label keeps the typed text, e.g. "2.5", and the shutter time is stored in tenths, 25, as
+// frmDelayTakePhoto's is.
+mostCurrent._main._g_viewkmtime = (int)(Double.parseDouble(mostCurrent._palmenunum_labelval.getText())*10);
 _setvisiblemenunum(anywheresoftware.b4a.keywords.Common.False);
  };
  };
@@ -1096,8 +1096,8 @@ _sviewzdirection = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoft
 _sviewzangle = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_viewzangle),(int) (4));
 _sviewzframe = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_viewzframe),(int) (2));
 _sviewintervaltime = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_viewintervaltime),(int) (2));
-// Only the integer part of the shutter time arrives here. The largest value _checkvalue lets
-// through, 999, is "3e7" in hex.
+// The shutter time arrives in tenths. The largest value _checkvalue lets through, 999.9, is 9999,
+// "270f" in hex.
 _sviewkmtime = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_viewkmtime),(int) (6));
 anywheresoftware.b4a.keywords.Common.Log("sNiuLiyValue:"+_sniuliyvalue);
 anywheresoftware.b4a.keywords.Common.Log("sNiuLizValue:"+_sniulizvalue);

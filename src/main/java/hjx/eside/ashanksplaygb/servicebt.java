@@ -190,6 +190,8 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,"frmStartLocal");
  };
  }
 };
+_mycur1.Close();
+_mysql.Close();
 return "";
 }
 public static String  _manager_connected(anywheresoftware.b4a.objects.collections.List _services) throws Exception{
@@ -261,8 +263,9 @@ anywheresoftware.b4a.keywords.Common.Log("Found: "+_name+", "+_address+", RSSI =
 // null.
 _connectedname = _name;
 if (_name!= null && _name.equals("MLT-BT05")) {
-// Stop the manager's own scan before connecting. _stopscan only disables the timer.
+// Stop the manager's own scan and the timer that restarts it before connecting.
 _manager.StopScan();
+_stopscan();
 _manager.Connect2(_address,anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
@@ -344,6 +347,7 @@ anywheresoftware.b4a.keywords.Common.Log("flag:"+BA.NumberToString(_flag));
 _ssql = "update dbDelayTakePhoto set flag='"+BA.NumberToString(_flag)+"'";
 anywheresoftware.b4a.keywords.Common.Log("sSql:"+_ssql);
 _mysql.ExecNonQuery(_ssql);
+_mysql.Close();
 return "";
 }
 public static String  _service_create() throws Exception{

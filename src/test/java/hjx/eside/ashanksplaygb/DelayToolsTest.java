@@ -39,8 +39,8 @@ public class DelayToolsTest {
         assertFalse(phone.view("palmenunum").isShown());
         assertEquals("2.5秒", phone.text("palintervaltime_labintervaltimevalue"));
         assertEquals("2.5", phone.stored("intervaltime1"));
-        // tool 1, axes 0, interval 2 (whole seconds), count 100, shutter 5 tenths, no equatorial values
-        assertTrue(out, out.contains("frame " + Phone.frame("0D4010" + "01" + "000000" + "000002" + "0064" + "000005" + "00000000")));
+        // tool 1, axes 0, interval 25 tenths, count 100, shutter 5 tenths, no equatorial values
+        assertTrue(out, out.contains("frame " + Phone.frame("0D4010" + "01" + "000000" + "000019" + "0064" + "000005" + "00000000")));
 
         phone.run("click panelnum_labnumvalue");
         out = phone.keypad("0");

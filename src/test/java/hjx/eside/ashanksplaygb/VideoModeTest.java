@@ -45,7 +45,11 @@ public class VideoModeTest {
         assertTrue(out, out.contains(frame("0D2003", "00", "00", "00")));
         assertEquals("停止", phone.text("paltool2_lab"));
         assertEquals("#F28B82", Phone.image(phone.view("paltool2_btn")));
+        // the start/stop button toggles: stop, then start again
+        assertTrue(phone.run("click paltool2_btn").contains(frame("0D2002", "00", "00", "00")));
+        assertEquals("开始", phone.text("paltool2_lab"));
         assertTrue(phone.run("click paltool2_btn").contains(frame("0D2001", "00", "00", "00")));
+        assertEquals("停止", phone.text("paltool2_lab"));
 
         assertTrue(phone.run("click paltool4_btn").contains(frame("0D2000", "01", "00", "00")));
         assertTrue(phone.run("click paltool5_btn").contains(frame("0D2000", "00", "01", "00")));

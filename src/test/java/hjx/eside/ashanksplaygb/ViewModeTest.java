@@ -45,8 +45,8 @@ public class ViewModeTest {
         checks("palintervaltime_labintervaltimevalue", "0", "间隔输入值超出范围！", "5");
         checks("labkmtime", "1000", "快门时间输入值超出范围！", "2.5");
 
-        // Y 0 0, Y direction 2, angle 45, 10 frames, Z direction 0, angle 120, 12 frames, interval 5, shutter 2 s
-        String settings = "00" + "00" + "02" + "002D" + "0A" + "00" + "0078" + "0C" + "05" + "000002" + "0000";
+        // Y 0 0, Y direction 2, angle 45, 10 frames, Z direction 0, angle 120, 12 frames, interval 5, shutter 25 tenths
+        String settings = "00" + "00" + "02" + "002D" + "0A" + "00" + "0078" + "0C" + "05" + "000019" + "0000";
         assertTrue(phone.run("click paltool1_btn").contains("frame " + Phone.frame("0D3005" + settings)));
         assertTrue(phone.run("click paltool2_btn").contains("frame " + Phone.frame("0D3006" + settings)));
         assertTrue(phone.run("click paltool3_btn").contains("frame " + Phone.frame("0D3003" + settings)));
