@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the public calls of dm and servicebt. */
+/** The public calls of dm and servicebt. */
 @RunWith(RobolectricTestRunner.class)
 public class CodeModulesTest {
     @Test

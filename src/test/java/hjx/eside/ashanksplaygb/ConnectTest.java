@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: the service connects to MLT-BT05 alone, subscribes to FFE1 and opens the delay screen. */
+/** The service connects to MLT-BT05 alone, subscribes to FFE1 and opens the delay screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectTest {
     @Test

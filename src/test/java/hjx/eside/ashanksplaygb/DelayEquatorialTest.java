@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: the equatorial popup saves only once hours or minutes, rotation and head type are set. */
+/** The equatorial popup saves only once hours or minutes, rotation and head type are set. */
 @RunWith(RobolectricTestRunner.class)
 public class DelayEquatorialTest {
     @Test

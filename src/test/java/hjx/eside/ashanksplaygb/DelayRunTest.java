@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: the force menu, start/stop and the AB run of the delay screen, each sent to the slider. */
+/** The force menu, start/stop and the AB run of the delay screen, each sent to the slider. */
 @RunWith(RobolectricTestRunner.class)
 public class DelayRunTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: each tool loads its stored values; keypad edits are range-checked, saved and sent. */
+/** Each tool loads its stored values; keypad edits are range-checked, saved and sent. */
 @RunWith(RobolectricTestRunner.class)
 public class DelayToolsTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: when the slider goes away, flag 1 is stored, scanning restarts and main reopens. */
+/** When the slider goes away, flag 1 is stored, scanning restarts and main reopens. */
 @RunWith(RobolectricTestRunner.class)
 public class DisconnectTest {
     @Test

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: the nav buttons of each screen open the others; Back shows a message and stays. */
+/** The nav buttons of each screen open the others; Back shows a message and stays. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
     private Phone phone;

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: main's ring follows the connection, animating to its new value. */
+/** The ring of main follows the connection, animating to its new value. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressRingTest {
     @Test

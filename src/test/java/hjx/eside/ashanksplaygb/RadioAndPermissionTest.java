@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: no scan without location permission; a radio switched off opens Bluetooth settings. */
+/** No scan without location permission; a radio switched off opens Bluetooth settings. */
 @RunWith(RobolectricTestRunner.class)
 public class RadioAndPermissionTest {
     @Test

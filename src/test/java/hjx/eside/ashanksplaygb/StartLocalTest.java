@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the origin A/B flow of frmStartLocal; job 11: flag 0 makes loadfromdb open it. */
+/** The origin A/B flow of frmStartLocal; flag 0 makes loadfromdb open it. */
 @RunWith(RobolectricTestRunner.class)
 public class StartLocalTest {
     private static final String ZEROS = "000000000000000000000000";

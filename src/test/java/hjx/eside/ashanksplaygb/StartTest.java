@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the launcher opens main with its layout and starts the Bluetooth service. */
+/** The launcher opens main with its layout and starts the Bluetooth service. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test

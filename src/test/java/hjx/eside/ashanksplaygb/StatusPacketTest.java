@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: a 20-byte status packet fills the delay screen; any other length changes nothing. */
+/** A 20-byte status packet fills the delay screen; any other length changes nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class StatusPacketTest {
     @Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: the speed bar and the tools of frmVideoMode, each sent to the slider. */
+/** The speed bar and the tools of frmVideoMode, each sent to the slider. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoModeTest {
     private static final String ZEROS = "000000000000000000";

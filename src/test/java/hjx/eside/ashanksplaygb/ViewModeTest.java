@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: directions, keypad fields, tools, start/pause and the force menu of frmViewMode. */
+/** Directions, keypad fields, tools, start/pause and the force menu of frmViewMode. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewModeTest {
     private Phone phone;
