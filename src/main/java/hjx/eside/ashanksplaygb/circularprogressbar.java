@@ -248,18 +248,16 @@ public String  _setvalue(float _newvalue) throws Exception{
 _animatevalueto(_newvalue);
 return "";
 }
-// Quartic ease-in-out: elapsed time _cx, start value _b, change _c, duration _d.
-public float  _valuefromtimeeaseinout(float _cx,float _b,float _c,int _d) throws Exception{
-float _t = 0f;
+// Quartic ease-in-out: elapsed time _t, start value _b, change _c, duration _d.
+public float  _valuefromtimeeaseinout(float _t,float _b,float _c,int _d) throws Exception{
 // Time is measured in half-durations: 0 to 1 is the ease-in half and 1 to 2 the ease-out half. At
 // t = d/2 both branches give b + c/2, and at t = d the result is b + c.
-_cx = (float) (_cx/(double)(_d/(double)2));
-if (_cx<1) { 
-return (float) (_c/(double)2*_cx*_cx*_cx*_cx+_b);
+_t = (float) (_t/(double)(_d/(double)2));
+if (_t<1) { 
+return (float) (_c/(double)2*_t*_t*_t*_t+_b);
  }else {
-_cx = (float) (_cx-2);
-_t = (float) ((-_c/(double)2)*(_cx*(_cx*_cx*_cx)-2)+_b);
-return _t;
+_t = (float) (_t-2);
+return (float) ((-_c/(double)2)*(_t*(_t*_t*_t)-2)+_b);
  }
 }
 public float  _valuefromtimelinear(int _t,float _b,float _c,int _d) throws Exception{

@@ -1596,9 +1596,9 @@ return "";
  */
 public static String  _senddata(String _skey) throws Exception{
 String _sdelaytooltype = "";
-String _snixuxvalue = "";
-String _snixuyvalue = "";
-String _snixuzvalue = "";
+String _sniulixvalue = "";
+String _sniuliyvalue = "";
+String _sniulizvalue = "";
 String _sdelayintervaltime = "";
 String _sdelaynum = "";
 String _sdelaykmtime = "";
@@ -1610,12 +1610,12 @@ String _scmd = "";
 // command: key, then each setting as zero-padded hex, then the checksum from dm.calexor
 _sdelaytooltype = "";
 _sdelaytooltype = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_delaytooltype),(int) (2));
-_snixuxvalue = "";
-_snixuxvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulixvalue),(int) (2));
-_snixuyvalue = "";
-_snixuyvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niuliyvalue),(int) (2));
-_snixuzvalue = "";
-_snixuzvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulizvalue),(int) (2));
+_sniulixvalue = "";
+_sniulixvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulixvalue),(int) (2));
+_sniuliyvalue = "";
+_sniuliyvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niuliyvalue),(int) (2));
+_sniulizvalue = "";
+_sniulizvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulizvalue),(int) (2));
 _sdelayintervaltime = "";
 // The interval is held in seconds with at most one decimal and goes out in tenths, as the shutter
 // time does: "2.5" goes out as 25, padded to six hex digits. An empty or non-numeric
@@ -1640,9 +1640,9 @@ _scdyrotatevalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoft
 _scdyytimevalue = "";
 _scdyytimevalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_cdyytimevalue),(int) (2));
 anywheresoftware.b4a.keywords.Common.Log("sDelayToolType:"+_sdelaytooltype);
-anywheresoftware.b4a.keywords.Common.Log("sNiuLiXValue:"+_snixuxvalue);
-anywheresoftware.b4a.keywords.Common.Log("sNiuLiyValue:"+_snixuyvalue);
-anywheresoftware.b4a.keywords.Common.Log("sNiuLizValue:"+_snixuzvalue);
+anywheresoftware.b4a.keywords.Common.Log("sNiuLiXValue:"+_sniulixvalue);
+anywheresoftware.b4a.keywords.Common.Log("sNiuLiyValue:"+_sniuliyvalue);
+anywheresoftware.b4a.keywords.Common.Log("sNiuLizValue:"+_sniulizvalue);
 anywheresoftware.b4a.keywords.Common.Log("sDelayIntervaltime:"+_sdelayintervaltime);
 anywheresoftware.b4a.keywords.Common.Log("sDelayNum:"+_sdelaynum);
 anywheresoftware.b4a.keywords.Common.Log("sDelayKmtime:"+_sdelaykmtime);
@@ -1657,9 +1657,9 @@ _scmd = "";
 // field shifts every field after it.
 _scmd = _skey;
 _scmd = _scmd+_sdelaytooltype;
-_scmd = _scmd+_snixuxvalue;
-_scmd = _scmd+_snixuyvalue;
-_scmd = _scmd+_snixuzvalue;
+_scmd = _scmd+_sniulixvalue;
+_scmd = _scmd+_sniuliyvalue;
+_scmd = _scmd+_sniulizvalue;
 _scmd = _scmd+_sdelayintervaltime;
 _scmd = _scmd+_sdelaynum;
 _scmd = _scmd+_sdelaykmtime;

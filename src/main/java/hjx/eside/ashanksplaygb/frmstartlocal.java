@@ -415,7 +415,7 @@ return "";
  * stored X/Y/Z values. A value outside 1..3 leaves that button's text unchanged.
  */
 public static String  _activity_resume() throws Exception{
-String _sflow = "";
+String _sdata = "";
 _setvisiblemenuniuli(anywheresoftware.b4a.keywords.Common.False);
 _setenablebtn(anywheresoftware.b4a.keywords.Common.False);
 if (mostCurrent._main._g_niulixvalue==1) { 
@@ -441,9 +441,9 @@ mostCurrent._btnz.setText(BA.ObjectToCharSequence("大"));};
 _flow = (int) (0);
 _setbtnbyflow();
 // command followed by its XOR check code
-_sflow = "0D010100000000000000000000000000000000"+mostCurrent._dm._calexor(mostCurrent.activityBA,"0D010100000000000000000000000000000000");
+_sdata = "0D010100000000000000000000000000000000"+mostCurrent._dm._calexor(mostCurrent.activityBA,"0D010100000000000000000000000000000000");
 // The initial frame is sent without _senddata, so it carries no flow or axis values.
-mostCurrent._dm._sendbt(mostCurrent.activityBA,_sflow);
+mostCurrent._dm._sendbt(mostCurrent.activityBA,_sdata);
 return "";
 }
 public static String  _btndelaytakephoto_click() throws Exception{
@@ -753,22 +753,22 @@ return "";
  */
 public static String  _senddata(String _scommand) throws Exception{
 String _sflow = "";
-String _snixvalue = "";
-String _sniuyvalue = "";
-String _sniuzvalue = "";
+String _sniulixvalue = "";
+String _sniuliyvalue = "";
+String _sniulizvalue = "";
 // Example: _flow = 2 gives ToHexString "2", padded to width 2 by dm._fillzore to "02". With X=1,
 // Y=2, Z=3 and command "0D1001" the body starts "0D1001" "02" "01" "02" "03". The frame keeps its
 // length only while every value fits in two hex digits.
 _sflow = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(_flow),(int) (2));
-_snixvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulixvalue),(int) (2));
-_sniuyvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niuliyvalue),(int) (2));
-_sniuzvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulizvalue),(int) (2));
+_sniulixvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulixvalue),(int) (2));
+_sniuliyvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niuliyvalue),(int) (2));
+_sniulizvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulizvalue),(int) (2));
 anywheresoftware.b4a.keywords.Common.Log("sflow:"+_sflow);
-anywheresoftware.b4a.keywords.Common.Log("sNiuLiXValue:"+_snixvalue);
-anywheresoftware.b4a.keywords.Common.Log("sNiuLiyValue:"+_sniuyvalue);
-anywheresoftware.b4a.keywords.Common.Log("sNiuLizValue:"+_sniuzvalue);
+anywheresoftware.b4a.keywords.Common.Log("sNiuLiXValue:"+_sniulixvalue);
+anywheresoftware.b4a.keywords.Common.Log("sNiuLiyValue:"+_sniuliyvalue);
+anywheresoftware.b4a.keywords.Common.Log("sNiuLizValue:"+_sniulizvalue);
 // command + flow + X/Y/Z values as two hex digits each, zero padding, then the XOR check code
-_scommand = _scommand+_sflow+_snixvalue+_sniuyvalue+_sniuzvalue+"000000000000000000000000";
+_scommand = _scommand+_sflow+_sniulixvalue+_sniuliyvalue+_sniulizvalue+"000000000000000000000000";
 _scommand = _scommand+mostCurrent._dm._calexor(mostCurrent.activityBA,_scommand);
 mostCurrent._dm._sendbt(mostCurrent.activityBA,_scommand);
 anywheresoftware.b4a.keywords.Common.Log("发送:"+_scommand);

@@ -878,40 +878,40 @@ if (true) break;
  * digits without a prefix (speed 50 becomes "32"), before dm._fillzore with length 2.
  */
 public static String  _senddata(String _command) throws Exception{
-String _snxvalue = "";
+String _sniulixvalue = "";
 String _sniuliyvalue = "";
-String _snuliz = "";
+String _sniulizvalue = "";
 String _svideospeed = "";
 String _svideokmvalue = "";
 String _svideozdhfvalue = "";
 String _svideohqdvalue = "";
 String _sreadydata = "";
 String _ssenddata = "";
-_snxvalue = "";
+_sniulixvalue = "";
 _sniuliyvalue = "";
-_snuliz = "";
+_sniulizvalue = "";
 _svideospeed = "";
 _svideokmvalue = "";
 _svideozdhfvalue = "";
 _svideohqdvalue = "";
-_snxvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulixvalue),(int) (2));
+_sniulixvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulixvalue),(int) (2));
 _sniuliyvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niuliyvalue),(int) (2));
-_snuliz = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulizvalue),(int) (2));
+_sniulizvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_niulizvalue),(int) (2));
 // g_videospeed is whatever value SeekBar1 last reported, so its hex width depends on the bar's
 // range. For example, 100 becomes "64".
 _svideospeed = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_videospeed),(int) (2));
 _svideokmvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_videokm),(int) (2));
 _svideozdhfvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_videozdhf),(int) (2));
 _svideohqdvalue = mostCurrent._dm._fillzore(mostCurrent.activityBA,anywheresoftware.b4a.keywords.Common.Bit.ToHexString(mostCurrent._main._g_videohqd),(int) (2));
-anywheresoftware.b4a.keywords.Common.Log("sNiuLiXValue:"+_snxvalue);
+anywheresoftware.b4a.keywords.Common.Log("sNiuLiXValue:"+_sniulixvalue);
 anywheresoftware.b4a.keywords.Common.Log("sNiuLiyValue:"+_sniuliyvalue);
-anywheresoftware.b4a.keywords.Common.Log("sNiuLizValue:"+_snuliz);
+anywheresoftware.b4a.keywords.Common.Log("sNiuLizValue:"+_sniulizvalue);
 anywheresoftware.b4a.keywords.Common.Log("sVideoSpeed:"+_svideospeed);
 anywheresoftware.b4a.keywords.Common.Log("sVideokm:"+_svideokmvalue);
 anywheresoftware.b4a.keywords.Common.Log("sVideoZdhf:"+_svideozdhfvalue);
 anywheresoftware.b4a.keywords.Common.Log("sVideohqd:"+_svideohqdvalue);
 // command + two-digit hex settings + padding, followed by its checksum
-_sreadydata = _command+_snxvalue+_sniuliyvalue+_snuliz+_svideospeed+_svideokmvalue+_svideozdhfvalue+_svideohqdvalue+"000000000000000000";
+_sreadydata = _command+_sniulixvalue+_sniuliyvalue+_sniulizvalue+_svideospeed+_svideokmvalue+_svideozdhfvalue+_svideohqdvalue+"000000000000000000";
 // The checksum from dm._calexor is appended after the padding. With seven two-character fields the
 // frame is 6 + 14 + 18 = 38 characters before the checksum, the same length as the fixed frame
 // sent on resume.
