@@ -164,8 +164,7 @@ public class dm {
 		Object[] _args = new Object[3];
 		_args[0] = _progressdrawable;
 		_args[1] = Gravity.LEFT;
-		// ClipDrawable.HORIZONTAL
-		_args[2] = 1;
+		_args[2] = android.graphics.drawable.ClipDrawable.HORIZONTAL;
 		// Clipped horizontally from the left, the drawable shows only the part matching the bar's
 		// level, so it fills as progress grows.
 		Object _clipdrawable = _r.CreateObject2("android.graphics.drawable.ClipDrawable", _args,

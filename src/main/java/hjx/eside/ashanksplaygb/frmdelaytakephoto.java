@@ -194,8 +194,7 @@ public static void initializeProcessGlobals() {
             if (android.os.Build.VERSION.SDK_INT >= 11) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -391,11 +390,11 @@ public static void initializeProcessGlobals() {
 	}
 public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
-    // A grant result of 0 is PackageManager.PERMISSION_GRANTED. One event is raised per
-    // permission, so grantResults must be at least as long as permissions.
+    // One event is raised per permission, so grantResults must be at least as long as
+    // permissions.
     for (int i = 0;i < permissions.length;i++) {
         Object[] o;
-        if (grantResults[i] == 0)
+        if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
             o = new Object[] {permissions[i], true};
         else
             o = new Object[] {permissions[i], false};
