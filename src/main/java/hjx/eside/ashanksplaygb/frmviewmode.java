@@ -1070,7 +1070,7 @@ return "";
  * then "0000", then the XOR checksum from dm. Every command carries all settings, so a changed
  * value reaches the device only with the next send.
  */
-public static String  _senddata(String _ssenddata) throws Exception{
+public static String  _senddata(String _scommand) throws Exception{
 String _sniuliyvalue = "";
 String _sniulizvalue = "";
 String _sviewydirection = "";
@@ -1110,7 +1110,7 @@ anywheresoftware.b4a.keywords.Common.Log("sViewZFrame:"+_sviewzframe);
 anywheresoftware.b4a.keywords.Common.Log("sViewIntervalTime:"+_sviewintervaltime);
 anywheresoftware.b4a.keywords.Common.Log("sViewKmtime:"+_sviewkmtime);
 // frame: command + hex parameters + reserved "0000", then the XOR checksum of all of it
-_ssend = _ssenddata+_sniuliyvalue+_sniulizvalue+_sviewydirection+_sviewyangle+_sviewyframe+_sviewzdirection+_sviewzangle+_sviewzframe+_sviewintervaltime+_sviewkmtime+"0000";
+_ssend = _scommand+_sniuliyvalue+_sniulizvalue+_sviewydirection+_sviewyangle+_sviewyframe+_sviewzdirection+_sviewzangle+_sviewzframe+_sviewintervaltime+_sviewkmtime+"0000";
 _ssend = _ssend+mostCurrent._dm._calexor(mostCurrent.activityBA,_ssend);
 mostCurrent._dm._sendbt(mostCurrent.activityBA,_ssend);
 anywheresoftware.b4a.keywords.Common.Log("发送:"+_ssend);
@@ -1124,16 +1124,16 @@ return "";
 public static String  _setbtnbyflow() throws Exception{
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _bitmapd = null;
 if (_flow==0) { 
-mostCurrent._btnstartlocal.setEnabled((boolean)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._btnvideomode.setEnabled((boolean)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._btnviewmode.setEnabled((boolean)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._btndelaytakephoto.setEnabled((boolean)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._palangley_labanglevalue.setEnabled((boolean)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._palframey_labframevalue.setEnabled((boolean)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._palanglez_labanglevalue.setEnabled((boolean)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._palframez_labframezvalue.setEnabled((boolean)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._palintervaltime_labintervaltimevalue.setEnabled((boolean)(anywheresoftware.b4a.keywords.Common.True));
-mostCurrent._labkmtime.setEnabled((boolean)(anywheresoftware.b4a.keywords.Common.True));
+mostCurrent._btnstartlocal.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._btnvideomode.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._btnviewmode.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._btndelaytakephoto.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._palangley_labanglevalue.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._palframey_labframevalue.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._palanglez_labanglevalue.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._palframez_labframezvalue.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._palintervaltime_labintervaltimevalue.setEnabled(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._labkmtime.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnlefttoright.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnrighttoleft.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._palangley.setEnabled(anywheresoftware.b4a.keywords.Common.True);
@@ -1158,16 +1158,16 @@ mostCurrent._paltool5_btn.setBackground((android.graphics.drawable.Drawable)(_bi
 mostCurrent._paltool5_lab.setText(BA.ObjectToCharSequence("开始"));
  };
 if (_flow==1) { 
-mostCurrent._btnstartlocal.setEnabled((boolean)(anywheresoftware.b4a.keywords.Common.False));
-mostCurrent._btnvideomode.setEnabled((boolean)(anywheresoftware.b4a.keywords.Common.False));
-mostCurrent._btnviewmode.setEnabled((boolean)(anywheresoftware.b4a.keywords.Common.False));
-mostCurrent._btndelaytakephoto.setEnabled((boolean)(anywheresoftware.b4a.keywords.Common.False));
-mostCurrent._palangley_labanglevalue.setEnabled((boolean)(anywheresoftware.b4a.keywords.Common.False));
-mostCurrent._palframey_labframevalue.setEnabled((boolean)(anywheresoftware.b4a.keywords.Common.False));
-mostCurrent._palanglez_labanglevalue.setEnabled((boolean)(anywheresoftware.b4a.keywords.Common.False));
-mostCurrent._palframez_labframezvalue.setEnabled((boolean)(anywheresoftware.b4a.keywords.Common.False));
-mostCurrent._palintervaltime_labintervaltimevalue.setEnabled((boolean)(anywheresoftware.b4a.keywords.Common.False));
-mostCurrent._labkmtime.setEnabled((boolean)(anywheresoftware.b4a.keywords.Common.False));
+mostCurrent._btnstartlocal.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._btnvideomode.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._btnviewmode.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._btndelaytakephoto.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._palangley_labanglevalue.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._palframey_labframevalue.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._palanglez_labanglevalue.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._palframez_labframezvalue.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._palintervaltime_labintervaltimevalue.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._labkmtime.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnlefttoright.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnrighttoleft.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._palangley.setEnabled(anywheresoftware.b4a.keywords.Common.False);
@@ -1259,29 +1259,29 @@ return "";
  * Sets every control at once, including _paltool5_btn, which _setbtnbyflow leaves alone.
  */
 public static String  _setenablebtn(boolean _senable) throws Exception{
-mostCurrent._btnstartlocal.setEnabled((boolean)(_senable));
-mostCurrent._btnvideomode.setEnabled((boolean)(_senable));
-mostCurrent._btnviewmode.setEnabled((boolean)(_senable));
-mostCurrent._btndelaytakephoto.setEnabled((boolean)(_senable));
-mostCurrent._btnlefttoright.setEnabled((boolean)(_senable));
-mostCurrent._btnrighttoleft.setEnabled((boolean)(_senable));
-mostCurrent._palangley_labanglevalue.setEnabled((boolean)(_senable));
-mostCurrent._palframey_labframevalue.setEnabled((boolean)(_senable));
-mostCurrent._btndwontoup.setEnabled((boolean)(_senable));
-mostCurrent._btnuptodwon.setEnabled((boolean)(_senable));
-mostCurrent._palanglez_labanglevalue.setEnabled((boolean)(_senable));
-mostCurrent._palframez_labframezvalue.setEnabled((boolean)(_senable));
-mostCurrent._palintervaltime_labintervaltimevalue.setEnabled((boolean)(_senable));
-mostCurrent._labelliney.setEnabled((boolean)(_senable));
-mostCurrent._labellinez.setEnabled((boolean)(_senable));
-mostCurrent._btny.setEnabled((boolean)(_senable));
-mostCurrent._btnz.setEnabled((boolean)(_senable));
-mostCurrent._paltool1_btn.setEnabled((boolean)(_senable));
-mostCurrent._paltool2_btn.setEnabled((boolean)(_senable));
-mostCurrent._paltool3_btn.setEnabled((boolean)(_senable));
-mostCurrent._paltool4_btn.setEnabled((boolean)(_senable));
-mostCurrent._paltool5_btn.setEnabled((boolean)(_senable));
-mostCurrent._labkmtime.setEnabled((boolean)(_senable));
+mostCurrent._btnstartlocal.setEnabled(_senable);
+mostCurrent._btnvideomode.setEnabled(_senable);
+mostCurrent._btnviewmode.setEnabled(_senable);
+mostCurrent._btndelaytakephoto.setEnabled(_senable);
+mostCurrent._btnlefttoright.setEnabled(_senable);
+mostCurrent._btnrighttoleft.setEnabled(_senable);
+mostCurrent._palangley_labanglevalue.setEnabled(_senable);
+mostCurrent._palframey_labframevalue.setEnabled(_senable);
+mostCurrent._btndwontoup.setEnabled(_senable);
+mostCurrent._btnuptodwon.setEnabled(_senable);
+mostCurrent._palanglez_labanglevalue.setEnabled(_senable);
+mostCurrent._palframez_labframezvalue.setEnabled(_senable);
+mostCurrent._palintervaltime_labintervaltimevalue.setEnabled(_senable);
+mostCurrent._labelliney.setEnabled(_senable);
+mostCurrent._labellinez.setEnabled(_senable);
+mostCurrent._btny.setEnabled(_senable);
+mostCurrent._btnz.setEnabled(_senable);
+mostCurrent._paltool1_btn.setEnabled(_senable);
+mostCurrent._paltool2_btn.setEnabled(_senable);
+mostCurrent._paltool3_btn.setEnabled(_senable);
+mostCurrent._paltool4_btn.setEnabled(_senable);
+mostCurrent._paltool5_btn.setEnabled(_senable);
+mostCurrent._labkmtime.setEnabled(_senable);
 return "";
 }
 /**
